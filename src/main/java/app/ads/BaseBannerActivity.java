@@ -1,0 +1,162 @@
+package app.ads;
+
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import graph.ads.ActivityBaseGraphAds;
+import app.adsutil.AdsHelper;
+
+import com.galbedex.screendensityinfo.MainActivity;
+
+import d.b.b.b.a.e_2;
+import d.b.b.b.a.f_2;
+import d.b.b.b.a.h;
+import d.b.b.b.a.j;
+import d.b.b.b.a.k;
+
+/**
+ * Base activity for banner adds
+ */
+public abstract class BaseBannerActivity
+        extends ActivityBaseGraphAds {
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // When ads may not be shown, resuming hides and releases any banners.
+    if (!AdsHelper.canShowAds(this)) {
+      onAdsNotReady();
+    }
+  }
+
+  /**
+   * Throws NullPointerException for null; otherwise always returns true.
+   */
+  public static boolean isMainActivityReady(BaseBannerActivity activity) {
+    if ((MainActivity) activity == null) {
+      throw new NullPointerException();
+    }
+    return true;
+  }
+
+  /**
+   * Same check as isMainActivityReady: throws on null, else true.
+   */
+  public static boolean isMainActivityAvailable(BaseBannerActivity activity) {
+    if ((MainActivity) activity == null) {
+      throw new NullPointerException();
+    }
+    return true;
+  }
+
+  public ProgressBar progressBar;
+  public h bannerAdView;
+  public h fallbackAdView;
+  public FrameLayout adContainer;
+  public RelativeLayout adLayout;
+  public LinearLayout adLinearLayout;
+
+  /**
+   * A new banner view is made for each request and replaces whatever the container held, so only
+   * one banner is shown at a time.
+   */
+  @Override
+  public void loadAdRequest(e_2 request) {
+    bannerAdView = new h(BaseBannerActivity.this);
+    // Kept hidden until it loads.
+    bannerAdView.setVisibility(View.GONE);
+    bannerAdView.setAdListener(new d.b.b.b.a.c_2() {
+      @Override
+      public void G() {
+
+      }
+
+      @Override
+      public void c() {
+        adLinearLayout.setVisibility(View.VISIBLE);
+        adLayout.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        bannerAdView.setVisibility(View.VISIBLE);
+      }
+
+      @Override
+      public void d() {
+        isMainActivityAvailable(BaseBannerActivity.this);
+        AdsHelper.recordAdClick(BaseBannerActivity.this);
+      }
+
+      @Override
+      public void a() {
+
+      }
+
+      @Override
+      public void a(k errorCode) {
+        bannerAdView.setVisibility(View.GONE);
+        onAdsNotReady();
+      }
+
+      @Override
+      public void b() {
+
+      }
+
+    });
+    Log.d(
+            "ActivityBaseGraphBanner",
+            "loadBannerAdsRealUnit: " + getLiveAdUnitId()
+    );
+    bannerAdView.setAdUnitId(getLiveAdUnitId());
+    // The container is cleared before the new view is added, so no earlier banner stays in it.
+    adContainer.removeAllViews();
+    adContainer.addView(bannerAdView);
+    // Size comes from the screen width in dp, so the display must be available when this is
+    // called.
+    bannerAdView.setAdSize(getAdSize());
+    bannerAdView.a(request);
+  }
+
+  // destroy ads objects
+  @Override
+  public void onAdsNotReady() {
+    j fallback = fallbackAdView;
+    if (fallback != null) {
+      fallback.a();
+      fallbackAdView = null;
+    }
+    j banner = bannerAdView;
+    if (banner != null) {
+      banner.a();
+      bannerAdView = null;
+    }
+    progressBar.setVisibility(View.GONE);
+    adLayout.setVisibility(View.GONE);
+    adLinearLayout.setVisibility(View.GONE);
+    adLayout.removeAllViews();
+  }
+
+  /**
+   * Example: a screen 1080 pixels wide at density 2.75 gives 392 dp, the width passed for the ad
+   * size.
+   */
+  public final f_2 getAdSize() {
+    // Determine the screen width (less decorations) to use for the ad width.
+    Display display = getWindowManager().getDefaultDisplay();
+    DisplayMetrics outMetrics = new DisplayMetrics();
+    display.getMetrics(outMetrics);
+
+    float density = outMetrics.density;
+
+    float adWidthPixels = outMetrics.widthPixels;
+
+    // The cast truncates the fraction rather than rounding it.
+    int adWidth = (int) (adWidthPixels / density);
+    return f_2.a(this, adWidth);
+  }
+}

@@ -1,0 +1,26 @@
+package com.galbedex.screendensityinfo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import d.b.b.b.e.n.p;
+import library.core.fragment.BaseHomeFragment;
+import library.core.helper.PrefsHelper;
+
+/**
+ * Home screen fragment that applies the saved locale code before building its view.
+ */
+public class FmHome extends BaseHomeFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Runs before inflation so the layout is built after this call. If no code is saved, "en"
+        // is used.
+        p.a(getActivity(), PrefsHelper.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en"));
+        View view = inflater.inflate(getLayoutId(), container, false);
+        return view;
+    }
+}
