@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import app.adsutil.AdsHelper;
+import library.core.helper.AdsHelper;
 
 import d.b.b.b.a.k;
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import graph.ads.ActivityBaseGraphAds;
-import app.adsutil.AdsHelper;
+import library.core.helper.AdsHelper;
 
 import com.galbedex.screendensityinfo.MainActivity;
 

@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import app.rating.RateDialogActivity;
 
-import c.l.d.m;
-import c.r.j;
-
 import com.galbedex.screendensityinfo.R;
 
-import java.util.ArrayList;
+import d.b.b.b.e.n.p;
 
 /**
  * Activity that loads the main navigation graph and shows the toolbar back button on every
@@ -24,26 +25,26 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
 
     public NavController navController;
 
-    public m fragmentManager;
+    public Fragment fragmentManager;
 
     /**
      * Called for each destination change. Any exception is logged and dropped, so a failing lookup
      * never stops navigation.
      */
-    public final void onNavigationChanged(NavController controller, j destination,
+    public final void onNavigationChanged(NavController controller, NavDestination destination,
                                      Bundle arguments) {
         try {
             // Looked up once and then cached in the field.
             if (fragmentManager == null) {
-                fragmentManager = i().b(ViewIds.nav_host_fragment);
+                fragmentManager = getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
             }
-            ArrayList<c.l.d.a> backStack = fragmentManager.i().d_5;
+            int backStack = fragmentManager.getChildFragmentManager().getBackStackEntryCount();
             Log.d("ActivityBaseGraph",
-                "onNavChangeListenerChild: " + (backStack != null ? backStack.size() : 0));
+                "onNavChangeListenerChild: " + backStack);
             // Destination id compared against the home fragment id.
-            int destId = destination.e;
+            int destId = destination.getId();
             // hide and display back button
-            l().c(destId != R.id.fmHome);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(destId != R.id.fmHome);
         } catch (Exception e) {
             Log.e("AppLogger", "ActivityBaseGraph", e);
         }
@@ -56,27 +57,27 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
         // Only a missing resource is caught here; other exceptions reach the catch in onCreate.
         try {
             if (navController == null) {
-                navController = c.b.k.m.e_2.a(this, ViewIds.nav_host_fragment);
+                navController = Navigation.findNavController(this, ViewIds.nav_host_fragment);
             }
 
             // Construct NavController
-            navController.a(R.navigation.main, null);
+            navController.setGraph(R.navigation.main, null);
 
             if (navController == null) {
-                navController = c.b.k.m.e_2.a(this, ViewIds.nav_host_fragment);
+                navController = Navigation.findNavController(this, ViewIds.nav_host_fragment);
             }
 
             NavController controller = navController;
             // The listener is called once by hand with the current destination, so the back button
             // state is correct before the first real change.
-            NavController.b_2 listener = this::onNavigationChanged;
+            NavController.OnDestinationChangedListener listener = this::onNavigationChanged;
             // report the current destination before registering the listener
-            if (!controller.h.isEmpty()) {
-                c.r.e_2 entry = controller.h.peekLast();
-                listener.a(controller, entry.c_4, entry.d);
+            if (controller.getCurrentBackStackEntry() != null) {
+                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+                listener.onDestinationChanged(controller, entry.getDestination(), entry.getArguments());
             }
 
-            controller.l.add(listener);
+            controller.addOnDestinationChangedListener(listener);
 
         } catch (Resources.NotFoundException e) {
             Log.e("AppLogger", "ActivityBaseGraph", e);
@@ -84,6 +85,15 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
             Log.d("ActivityBase", "logbox: " + "Does getNavigationGraphResId return valid id?\nEx: R.navigation.your_graph");
             Log.d("ActivityBase", "logbox: " + "===============================================");
         }
+    }
+
+    /**
+     * Shows the app's own strings in the language of the code: this activity's, and the
+     * application's, which a recreated activity starts from.
+     */
+    public void setLanguage(String code) {
+        p.a(getApplicationContext(), code);
+        p.a(this, code);
     }
 
     @Override
@@ -100,7 +110,7 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
         }
         // A missing or wrong toolbar view is logged, and the activity still starts.
         try {
-            a((Toolbar) findViewById(ViewIds.toolbar));
+            setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
         } catch (Exception e) {
             try {
                 Log.e("AppLogger", "ActivityBaseGraph", e);

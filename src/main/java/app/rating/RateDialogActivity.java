@@ -185,7 +185,7 @@ public abstract class RateDialogActivity extends AppCompatActivity {
             // throws ClassCastException here.
             MainActivity activity = (MainActivity) this;
             RatingAction action = () -> {
-                activity.openStoreListing("com.example.screendensityinfo");
+                activity.openStore(activity.getPackageName());
 
             };
             new AlertDialog.Builder(activity)
@@ -204,7 +204,7 @@ public abstract class RateDialogActivity extends AppCompatActivity {
     /**
      * This throws only on null; a non-null object is not inspected.
      */
-    public void requireViewNotNull(Object view) {
+    public void initView(Object view) {
         if (view == null)
             throw new RuntimeException("If object is View, check if layout res is correct!");
     }

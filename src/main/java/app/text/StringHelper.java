@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.d.m;
+import androidx.fragment.app.Fragment;
 
 import d.b.b.b.a.w.b.g1;
 import d.b.b.b.h.a.rb3;
@@ -27,7 +27,7 @@ public class StringHelper {
 	}
 
 	public static String appendViewInfo(RecyclerView recyclerView, StringBuilder sb) {
-		sb.append(recyclerView.k());
+		sb.append(recyclerView.toString());
 		return sb.toString();
 	}
 
@@ -88,7 +88,7 @@ public class StringHelper {
 		return str + n;
 	}
 
-	public static String concatWithObject(String a, m value, String b) {
+	public static String concatWithObject(String a, Fragment value, String b) {
 		return a + value + b;
 	}
 

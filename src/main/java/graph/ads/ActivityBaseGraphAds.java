@@ -11,7 +11,7 @@ import app.ads.BannerAdListener;
 import app.ads.BaseBannerActivity;
 import app.ads.ViewIds;
 import app.navigation.NavigationBaseActivity;
-import app.util.AdsHelper;
+import library.core.helper.AdsHelper;
 import ui.resources.ResourceIds;
 
 import d.b.b.b.a.e_2;

@@ -10,7 +10,7 @@ import library.core.converter.DensitySelectionListener;
 import library.core.converter.PixelTextWatcher;
 import library.core.converter.UnitSelectionListener;
 import library.core.fragment.BaseFragment;
-import library.core.helper.PrefsHelper;
+import app.core.prefs.AppPreferences;
 
 /**
  * Converts one input value into px, dp, sp, mm, in and pt for seven fixed densities (120 to 640
@@ -38,7 +38,7 @@ public class FmConverter extends BaseFragment {
         super.onPause();
         // Saves whatever the field holds when the fragment pauses, so onResume can restore it.
         double value = yf2.b(pixelInput.getText().toString());
-        PrefsHelper.getInstance().putDouble("KEY_CONVERTER_VALUE", value);
+        AppPreferences.getInstance().putDouble("KEY_CONVERTER_VALUE", value);
 
     }
 
@@ -48,7 +48,7 @@ public class FmConverter extends BaseFragment {
         super.onResume();
         // The default of -999 means nothing was saved; only positive values are restored, so a
         // saved zero or negative value leaves the field as it is.
-        double preValue = PrefsHelper.getInstance().getDouble("KEY_CONVERTER_VALUE", -999.0);
+        double preValue = AppPreferences.getInstance().getDouble("KEY_CONVERTER_VALUE", -999.0);
         if (preValue > 0)
             pixelInput.setText(String.valueOf(preValue));
 

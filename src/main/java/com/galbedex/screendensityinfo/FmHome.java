@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import d.b.b.b.e.n.p;
 import library.core.fragment.BaseHomeFragment;
-import library.core.helper.PrefsHelper;
+import app.core.prefs.AppPreferences;
 
 /**
  * Home screen fragment that applies the saved locale code before building its view.
@@ -19,7 +19,7 @@ public class FmHome extends BaseHomeFragment {
                              Bundle savedInstanceState) {
         // Runs before inflation so the layout is built after this call. If no code is saved, "en"
         // is used.
-        p.a(getActivity(), PrefsHelper.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en"));
+        p.a(getActivity(), AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en"));
         View view = inflater.inflate(getLayoutId(), container, false);
         return view;
     }

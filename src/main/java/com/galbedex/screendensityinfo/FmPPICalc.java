@@ -11,14 +11,16 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.core.prefs.Action;
 import app.core.prefs.AppPreferences;
 import app.resources.LocaleIds;
 import app.resources.StringIds;
-import app.core.ui.BaseFragment;
 import app.text.StringHelper;
 import d.b.b.b.e.n.p;
 import d.b.b.b.h.a.yf2;
+import library.core.fragment.BaseFragment;
 
 import java.util.Locale;
 
@@ -41,10 +43,10 @@ public class FmPPICalc extends BaseFragment {
 
     // Saves the entered values to the preferences.
     @Override
-    public void E() {
+    public void onPause() {
         // Reads the fields again before saving, so the saved values are what is on screen now, not
         // the last calculated values.
-        H = true;
+        super.onPause();
         this.diagonal = yf2.b(this.diagonalInput.getText().toString());
         this.width = yf2.b(this.widthInput.getText().toString());
         this.height = yf2.b(this.heightInput.getText().toString());
@@ -58,8 +60,8 @@ public class FmPPICalc extends BaseFragment {
 
     // Restores the saved values; -999 marks a value that was never saved.
     @Override
-    public void F() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         final AppPreferences prefs = AppPreferences.getInstance();
         // -999 is the fallback for a missing key. Any value that is not positive leaves its field
         // unchanged, so 0 and -999 are never shown.
@@ -115,11 +117,11 @@ public class FmPPICalc extends BaseFragment {
         this.languageButton.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View view) {
-                final Context context = FmPPICalc.this.J();
+                final Context context = FmPPICalc.this.requireActivity();
                 final Action recreateAction = new Action() {
                     @Override
                     public void doAction() {
-                        FmPPICalc.this.J().recreate();
+                        FmPPICalc.this.requireActivity().recreate();
                     }
                 };
                 // Locale code saved earlier, "en" if none. It is matched against p.a_5 to
@@ -140,24 +142,21 @@ public class FmPPICalc extends BaseFragment {
                     }
                     ++n;
                 }
-                final c.b.k.g_2.a builder = new c.b.k.g_2.a(context);
-                builder.a.f = context.getText(StringIds.timer_dialog_change_language_title);
-                builder.a.s = builder.a.a.getResources().getTextArray(LocaleIds.locale_entries);
-                builder.a.u = new DialogInterface.OnClickListener() {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(context.getText(StringIds.timer_dialog_change_language_title));
+                final CharSequence[] items = context.getResources().getTextArray(LocaleIds.locale_entries);
+                final DialogInterface.OnClickListener itemListener = new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int which) {
                         p.a(context, dialog, which);
                     }
                 };
                 final d.b.b.b.e.n.a okListener = new d.b.b.b.e.n.a(recreateAction);
-                builder.a.i = "OK";
-                builder.a.j = okListener;
-                builder.a.k = "Cancel";
-                builder.a.l = d.b.b.b.e.n.b_2.c;
-                builder.a.w = true;
+                builder.setPositiveButton("OK", okListener);
+                builder.setNegativeButton("Cancel", d.b.b.b.e.n.b_2.c);
                 // Preselects the item at index n. The dialog entries come from
                 // LocaleIds.locale_entries, so that array must follow the same order as p.a_5.
-                builder.a.x = n;
-                builder.a().show();
+                builder.setSingleChoiceItems(items, n, itemListener);
+                builder.create().show();
             }
         });
         // Selecting all on focus lets a new number replace the old one in a single edit.
@@ -204,17 +203,17 @@ public class FmPPICalc extends BaseFragment {
         // The format holds 23 %f slots that must match the array below in count and order. A slot
         // without an argument throws, so any added line needs a matching array entry.
         final StringBuilder sb = StringHelper.newBuilderWith("<b style=\"color:#FF0000\">PPI:</b><br>  %,.4f (px/in)<br>PPI<sup>2</sup>:<br>  %,.4f (px<sup>2</sup>/in<sup>2</sup>)<br>");
-        sb.append(this.a(R.string.dot_pitch));
+        sb.append(this.getString(R.string.dot_pitch));
         sb.append(":<br>  %,.4f (mm/px)<br><br>Pixels:<br>  %,.4f (px)<br>Megapixels:<br>  %,.4f (Mp)<br><br><b style=\"color:#00FF00\">");
-        sb.append(this.a(R.string.area));
+        sb.append(this.getString(R.string.area));
         sb.append(":</b><br> %,.4f\"x%,.4f\" = %,.4f (in<sup>2</sup>)<br> %,.4fcmx%,.4fcm = %,.4f (cm<sup>2</sup>)<br> %,.4fmx%,.4fm = %,.4f (m<sup>2</sup>)<br><br><b style=\"color:#00FF00\">");
-        sb.append(this.a(R.string.screen_resolution));
+        sb.append(this.getString(R.string.screen_resolution));
         sb.append(":</b><br>");
-        sb.append(this.a(R.string.diagonal_size));
+        sb.append(this.getString(R.string.diagonal_size));
         sb.append("<br>  %,.4f (px)<br>  %,.4f (in)<br>  %,.4f (mm)<br><br>");
-        sb.append(this.a(R.string.screen_width));
+        sb.append(this.getString(R.string.screen_width));
         sb.append("<br>  %,.4f (px)<br>  %,.4f (in)<br>  %,.4f (mm)<br><br>");
-        sb.append(this.a(R.string.screen_height));
+        sb.append(this.getString(R.string.screen_height));
         sb.append("<br>  %,.4f (px)<br>  %,.4f (in)<br>  %,.4f (mm)<br>");
         final String string = sb.toString();
         // Locale.US keeps the decimal point and comma grouping the same in every app language.
@@ -249,7 +248,7 @@ public class FmPPICalc extends BaseFragment {
         this.resultView.setText(Html.fromHtml(format));
         // Hides the keyboard after a calculation. With no focused view, getCurrentFocus returns
         // null and the exception is swallowed on purpose.
-        final Activity activity = this.g();
+        final Activity activity = this.getActivity();
         try {
             ((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }

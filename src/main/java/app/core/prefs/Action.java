@@ -1,0 +1,5 @@
+package app.core.prefs;
+
+public interface Action {
+    void doAction();
+}
