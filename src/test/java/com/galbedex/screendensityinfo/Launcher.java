@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +25,11 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.galbedex.screendensityinfo");
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        // The host reports the package installed at time 0; a fresh install is installed now.
+        shadowOf(packageManager).getInternalMutablePackageInfo("com.galbedex.screendensityinfo")
+                .firstInstallTime = System.currentTimeMillis();
+        Intent intent = packageManager.getLaunchIntentForPackage("com.galbedex.screendensityinfo");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
