@@ -88,11 +88,9 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
     }
 
     /**
-     * Shows the app's own strings in the language of the code: this activity's, and the
-     * application's, which a recreated activity starts from.
+     * Shows the app's own strings in the language of the code.
      */
     public void setLanguage(String code) {
-        p.a(getApplicationContext(), code);
         p.a(this, code);
     }
 

@@ -17,12 +17,12 @@ public class AdsHelper {
 
     public static AdsHelper instance = new AdsHelper();
 
-    public long limit;
-    public long period;
-    public OnLimitListener onLimitListener;
-    public boolean limitReached;
-    public long reportCount;
-    public final ArrayDeque<Long> clickTimes = new ArrayDeque<>();
+    private long limit;
+    private long period;
+    private OnLimitListener onLimitListener;
+    private boolean limitReached;
+    private long reportCount;
+    private final ArrayDeque<Long> clickTimes = new ArrayDeque<>();
 
     public static AdsHelper getInstance() {
         return instance;
