@@ -1,6 +1,5 @@
 package app.rate.dialog;
 
-import android.content.Context;
 import android.content.DialogInterface;
 
 import app.rating.RateDialogActivity;
@@ -19,7 +18,6 @@ public class PositiveClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.openStore(activity.getPackageName());
-        activity.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit()
-                .putBoolean("rta_opt_out", true).apply();
+        new NegativeClickListener(activity).onClick(dialog, which);
     }
 }
