@@ -110,7 +110,7 @@ public abstract class RateDialogActivity extends AppCompatActivity {
         boolean opt_out = shp.getBoolean("rta_opt_out", false);
 
 
-        // This is stored in a static field, and the holder keeps a strong reference to this
+        // This is stored in a static field; the holder keeps only a weak reference to this
         // activity.
         RateThisAppLib.callback = new ActivityHolder(this);
         boolean showDialog = false;

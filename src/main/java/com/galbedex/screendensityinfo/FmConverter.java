@@ -83,9 +83,9 @@ public class FmConverter extends BaseFragment {
         else
             densitySpinner.setEnabled(false);
 
-        // If densityDpi is zero, the input is taken as px on every density, and dp is derived per
-        // column instead.
-        if (densityDpi != 0) {
+        // If densityDpi is zero and the unit is px, the input is taken as px on every density, and
+        // dp is derived per column instead.
+        if (densityDpi != 0 || unitIndex != 1) {
             // Convert the input to dp according to the selected unit
             switch (unitIndex) {
                 // An unknown unit index gives all-zero results instead of keeping the raw input.

@@ -11,7 +11,7 @@ import com.galbedex.screendensityinfo.FmConverter;
 public class DensitySelectionListener implements AdapterView.OnItemSelectedListener {
 
     /**
-     * Dpi of each spinner position; 0 takes the input as px on every density.
+     * Dpi of each spinner position; 0 takes a px input as px on every density.
      */
     public static final int[] DENSITIES = {0, 120, 160, 213, 240, 320, 480, 640};
 

@@ -77,6 +77,12 @@ public class ConverterTest extends AppTest {
         assertEquals(0, converter.densityDpi);
         assertArrayEquals(same("240"), row("px"));
         assertArrayEquals(new String[]{"320", "240", "180.28", "160", "120", "80", "60"}, row("dp"));
+
+        // Any other unit converts as usual, though the disabled picker still says 0.
+        enter(converter, "10", 3, 0);
+        assertEquals(0, converter.densityDpi);
+        assertArrayEquals(same("62.99"), row("dp"));
+        assertArrayEquals(same("10"), row("mm"));
     }
 
     @Test
