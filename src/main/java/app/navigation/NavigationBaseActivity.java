@@ -15,7 +15,7 @@ import app.rating.RateDialogActivity;
 
 import com.galbedex.screendensityinfo.R;
 
-import d.b.b.b.e.n.p;
+import library.core.helper.LocaleHelper;
 
 /**
  * Activity that loads the main navigation graph and shows the toolbar back button on every
@@ -91,7 +91,7 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
      * Shows the app's own strings in the language of the code.
      */
     public void setLanguage(String code) {
-        p.a(this, code);
+        LocaleHelper.applyLocale(this, code);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import d.b.b.b.a.w.b.g1;
 import d.b.b.b.h.a.rb3;
-import d.b.b.b.h.a.yf2;
+import library.core.helper.NumberHelper;
 import d.b.d.l.e.b_2;
 
 import java.util.LinkedHashMap;
@@ -40,8 +40,8 @@ public class StringHelper {
 	}
 
 	public static void putChecked(String k1, String v1, rb3 v2, String k3, LinkedHashMap map, String k4, rb3 vFunc) {
-		yf2.b(k1, v1);
-		yf2.b(v2, k3);
+		NumberHelper.checkNotNull(k1, v1);
+		NumberHelper.checkNotNull(v2, k3);
 		map.put(k4, vFunc);
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.b.b.b.e.n.p;
+import library.core.helper.LocaleHelper;
 import app.rating.BaseRatingApplication;
 import library.core.helper.AdsHelper;
 
@@ -25,7 +25,7 @@ public class ApplicationMain extends BaseRatingApplication {
         // Must run before the listener below can fire, since that listener reads this field
         // through getAnalytics().
         analytics = FirebaseAnalytics.getInstance(this);
-        p.a(this, "com.galbedex.screendensityinfo");
+        LocaleHelper.applyLocale(this, "com.galbedex.screendensityinfo");
         // Logs an analytics event the first time the ads limit is reported
         AdsHelper.getInstance().setLimit(2L)
                 .setPeriod(6000L).setOnLimitListener(count -> {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import d.b.b.b.h.a.yf2;
+import library.core.helper.NumberHelper;
 import library.core.converter.DensitySelectionListener;
 import library.core.converter.PixelTextWatcher;
 import library.core.converter.UnitSelectionListener;
@@ -37,7 +37,7 @@ public class FmConverter extends BaseFragment {
 
         super.onPause();
         // Saves whatever the field holds when the fragment pauses, so onResume can restore it.
-        double value = yf2.b(pixelInput.getText().toString());
+        double value = NumberHelper.parse(pixelInput.getText().toString());
         AppPreferences.getInstance().putDouble("KEY_CONVERTER_VALUE", value);
 
     }
@@ -61,7 +61,7 @@ public class FmConverter extends BaseFragment {
     public void refreshValues() {
 
         double value = 0;
-        value = yf2.b(pixelInput.getText().toString());
+        value = NumberHelper.parse(pixelInput.getText().toString());
         double valdp120 = 0;
         double valdp160 = 0;
         double valdp213 = 0;
@@ -150,52 +150,52 @@ public class FmConverter extends BaseFragment {
             valdp640 = pxToDp(640d, value);
         }
 
-        pxLdpi.setText(yf2.a(valpx120, 2));
-        pxMdpi.setText(yf2.a(valpx160, 2));
-        pxTvdpi.setText(yf2.a(valpx213, 2));
-        pxHdpi.setText(yf2.a(valpx240, 2));
-        pxXhdpi.setText(yf2.a(valpx320, 2));
-        pxXxhdpi.setText(yf2.a(valpx480, 2));
-        pxXxxhdpi.setText(yf2.a(valpx640, 2));
-        dpLdpi.setText(yf2.a(valdp120, 2));
-        dpMdpi.setText(yf2.a(valdp160, 2));
-        dpTvdpi.setText(yf2.a(valdp213, 2));
-        dpHdpi.setText(yf2.a(valdp240, 2));
-        dpXhdpi.setText(yf2.a(valdp320, 2));
-        dpXxhdpi.setText(yf2.a(valdp480, 2));
-        dpXxxhdpi.setText(yf2.a(valdp640, 2));
+        pxLdpi.setText(NumberHelper.format(valpx120, 2));
+        pxMdpi.setText(NumberHelper.format(valpx160, 2));
+        pxTvdpi.setText(NumberHelper.format(valpx213, 2));
+        pxHdpi.setText(NumberHelper.format(valpx240, 2));
+        pxXhdpi.setText(NumberHelper.format(valpx320, 2));
+        pxXxhdpi.setText(NumberHelper.format(valpx480, 2));
+        pxXxxhdpi.setText(NumberHelper.format(valpx640, 2));
+        dpLdpi.setText(NumberHelper.format(valdp120, 2));
+        dpMdpi.setText(NumberHelper.format(valdp160, 2));
+        dpTvdpi.setText(NumberHelper.format(valdp213, 2));
+        dpHdpi.setText(NumberHelper.format(valdp240, 2));
+        dpXhdpi.setText(NumberHelper.format(valdp320, 2));
+        dpXxhdpi.setText(NumberHelper.format(valdp480, 2));
+        dpXxxhdpi.setText(NumberHelper.format(valdp640, 2));
         // sp is shown equal to dp, using a fixed factor of 1 with no font scaling.
-        spLdpi.setText(yf2.a((valdp120 * 1), 2));
-        spMdpi.setText(yf2.a((valdp160 * 1), 2));
-        spTvdpi.setText(yf2.a((valdp213 * 1), 2));
-        spHdpi.setText(yf2.a((valdp240 * 1), 2));
-        spXhdpi.setText(yf2.a((valdp320 * 1), 2));
-        spXxhdpi.setText(yf2.a((valdp480 * 1), 2));
-        spXxxhdpi.setText(yf2.a((valdp640 * 1), 2));
+        spLdpi.setText(NumberHelper.format((valdp120 * 1), 2));
+        spMdpi.setText(NumberHelper.format((valdp160 * 1), 2));
+        spTvdpi.setText(NumberHelper.format((valdp213 * 1), 2));
+        spHdpi.setText(NumberHelper.format((valdp240 * 1), 2));
+        spXhdpi.setText(NumberHelper.format((valdp320 * 1), 2));
+        spXxhdpi.setText(NumberHelper.format((valdp480 * 1), 2));
+        spXxxhdpi.setText(NumberHelper.format((valdp640 * 1), 2));
         // 25.4 / 160 = 0.15875 mm per dp, so 160 dp gives 25.4 mm.
-        mmLdpi.setText(yf2.a((valdp120 * 0.15875), 2));
-        mmMdpi.setText(yf2.a((valdp160 * 0.15875), 2));
-        mmTvdpi.setText(yf2.a((valdp213 * 0.15875), 2));
-        mmHdpi.setText(yf2.a((valdp240 * 0.15875), 2));
-        mmXhdpi.setText(yf2.a((valdp320 * 0.15875), 2));
-        mmXxhdpi.setText(yf2.a((valdp480 * 0.15875), 2));
-        mmXxxhdpi.setText(yf2.a((valdp640 * 0.15875), 2));
+        mmLdpi.setText(NumberHelper.format((valdp120 * 0.15875), 2));
+        mmMdpi.setText(NumberHelper.format((valdp160 * 0.15875), 2));
+        mmTvdpi.setText(NumberHelper.format((valdp213 * 0.15875), 2));
+        mmHdpi.setText(NumberHelper.format((valdp240 * 0.15875), 2));
+        mmXhdpi.setText(NumberHelper.format((valdp320 * 0.15875), 2));
+        mmXxhdpi.setText(NumberHelper.format((valdp480 * 0.15875), 2));
+        mmXxxhdpi.setText(NumberHelper.format((valdp640 * 0.15875), 2));
         // 1 / 160 = 0.00625 in per dp, so 160 dp gives 1 in.
-        inLdpi.setText(yf2.a((valdp120 * 0.00625), 2));
-        inMdpi.setText(yf2.a((valdp160 * 0.00625), 2));
-        inTvdpi.setText(yf2.a((valdp213 * 0.00625), 2));
-        inHdpi.setText(yf2.a((valdp240 * 0.00625), 2));
-        inXhdpi.setText(yf2.a((valdp320 * 0.00625), 2));
-        inXxhdpi.setText(yf2.a((valdp480 * 0.00625), 2));
-        inXxxhdpi.setText(yf2.a((valdp640 * 0.00625), 2));
+        inLdpi.setText(NumberHelper.format((valdp120 * 0.00625), 2));
+        inMdpi.setText(NumberHelper.format((valdp160 * 0.00625), 2));
+        inTvdpi.setText(NumberHelper.format((valdp213 * 0.00625), 2));
+        inHdpi.setText(NumberHelper.format((valdp240 * 0.00625), 2));
+        inXhdpi.setText(NumberHelper.format((valdp320 * 0.00625), 2));
+        inXxhdpi.setText(NumberHelper.format((valdp480 * 0.00625), 2));
+        inXxxhdpi.setText(NumberHelper.format((valdp640 * 0.00625), 2));
         // 72 / 160 = 0.45 pt per dp, so 160 dp gives 72 pt.
-        ptLdpi.setText(yf2.a((valdp120 * 0.45), 2));
-        ptMdpi.setText(yf2.a((valdp160 * 0.45), 2));
-        ptTvdpi.setText(yf2.a((valdp213 * 0.45), 2));
-        ptHdpi.setText(yf2.a((valdp240 * 0.45), 2));
-        ptXhdpi.setText(yf2.a((valdp320 * 0.45), 2));
-        ptXxhdpi.setText(yf2.a((valdp480 * 0.45), 2));
-        ptXxxhdpi.setText(yf2.a((valdp640 * 0.45), 2));
+        ptLdpi.setText(NumberHelper.format((valdp120 * 0.45), 2));
+        ptMdpi.setText(NumberHelper.format((valdp160 * 0.45), 2));
+        ptTvdpi.setText(NumberHelper.format((valdp213 * 0.45), 2));
+        ptHdpi.setText(NumberHelper.format((valdp240 * 0.45), 2));
+        ptXhdpi.setText(NumberHelper.format((valdp320 * 0.45), 2));
+        ptXxhdpi.setText(NumberHelper.format((valdp480 * 0.45), 2));
+        ptXxxhdpi.setText(NumberHelper.format((valdp640 * 0.45), 2));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.b.b.b.e.n.p;
+import library.core.helper.LocaleHelper;
 import library.core.fragment.BaseHomeFragment;
 import app.core.prefs.AppPreferences;
 
@@ -19,7 +19,7 @@ public class FmHome extends BaseHomeFragment {
                              Bundle savedInstanceState) {
         // Runs before inflation so the layout is built after this call. If no code is saved, "en"
         // is used.
-        p.a(getActivity(), AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en"));
+        LocaleHelper.applyLocale(getActivity(), AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en"));
         View view = inflater.inflate(getLayoutId(), container, false);
         return view;
     }

@@ -17,9 +17,11 @@ import app.core.prefs.Action;
 import app.core.prefs.AppPreferences;
 import app.resources.LocaleIds;
 import app.resources.StringIds;
+import app.shared.ui.dialog.click.handlers.ActionClickListener;
+import app.shared.ui.dialog.click.handlers.DialogListeners;
 import app.text.StringHelper;
-import d.b.b.b.e.n.p;
-import d.b.b.b.h.a.yf2;
+import library.core.helper.LocaleHelper;
+import library.core.helper.NumberHelper;
 import library.core.fragment.BaseFragment;
 
 import java.util.Locale;
@@ -47,9 +49,9 @@ public class FmPPICalc extends BaseFragment {
         // Reads the fields again before saving, so the saved values are what is on screen now, not
         // the last calculated values.
         super.onPause();
-        this.diagonal = yf2.b(this.diagonalInput.getText().toString());
-        this.width = yf2.b(this.widthInput.getText().toString());
-        this.height = yf2.b(this.heightInput.getText().toString());
+        this.diagonal = NumberHelper.parse(this.diagonalInput.getText().toString());
+        this.width = NumberHelper.parse(this.widthInput.getText().toString());
+        this.height = NumberHelper.parse(this.heightInput.getText().toString());
         AppPreferences prefs = AppPreferences.getInstance();
         prefs.putDouble("KEY_DIAGONAL", this.diagonal);
         prefs = AppPreferences.getInstance();
@@ -124,10 +126,10 @@ public class FmPPICalc extends BaseFragment {
                         FmPPICalc.this.requireActivity().recreate();
                     }
                 };
-                // Locale code saved earlier, "en" if none. It is matched against p.a_5 to
-                // preselect the dialog item.
+                // Locale code saved earlier, "en" if none. It is matched against
+                // LocaleHelper.LOCALE_CODES to preselect the dialog item.
                 final String string = AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en");
-                final String[] localeCodes = p.a_5;
+                final String[] localeCodes = LocaleHelper.LOCALE_CODES;
                 final int length = localeCodes.length;
                 int n = 0;
                 // Index of the saved locale code, or 0 when it is not listed.
@@ -147,14 +149,14 @@ public class FmPPICalc extends BaseFragment {
                 final CharSequence[] items = context.getResources().getTextArray(LocaleIds.locale_entries);
                 final DialogInterface.OnClickListener itemListener = new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int which) {
-                        p.a(context, dialog, which);
+                        LocaleHelper.onLanguagePicked(context, dialog, which);
                     }
                 };
-                final d.b.b.b.e.n.a okListener = new d.b.b.b.e.n.a(recreateAction);
+                final ActionClickListener okListener = new ActionClickListener(recreateAction);
                 builder.setPositiveButton("OK", okListener);
-                builder.setNegativeButton("Cancel", d.b.b.b.e.n.b_2.c);
-                // Preselects the item at index n. The dialog entries come from
-                // LocaleIds.locale_entries, so that array must follow the same order as p.a_5.
+                builder.setNegativeButton("Cancel", DialogListeners.dismiss);
+                // Preselects the item at index n. The dialog entries come from LocaleIds.locale_entries,
+                // so that array must follow the same order as LocaleHelper.LOCALE_CODES.
                 builder.setSingleChoiceItems(items, n, itemListener);
                 builder.create().show();
             }
@@ -167,9 +169,9 @@ public class FmPPICalc extends BaseFragment {
 
     
     public final void updateResult() {
-        this.diagonal = yf2.b(this.diagonalInput.getText().toString());
-        this.width = yf2.b(this.widthInput.getText().toString());
-        this.height = yf2.b(this.heightInput.getText().toString());
+        this.diagonal = NumberHelper.parse(this.diagonalInput.getText().toString());
+        this.width = NumberHelper.parse(this.widthInput.getText().toString());
+        this.height = NumberHelper.parse(this.heightInput.getText().toString());
         final double diagonal = this.diagonal;
         final double width = this.width;
         final double height = this.height;

@@ -1,4 +1,4 @@
-package d.b.b.b.h.a;
+package library.core.helper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -7,12 +7,12 @@ import java.util.Locale;
 /**
  * Number helpers for the input fields and result cells.
  */
-public class yf2 {
+public class NumberHelper {
 
     /**
      * The number in a field's text, or 0 when it is empty or not a number.
      */
-    public static double b(String text) {
+    public static double parse(String text) {
         try {
             return Double.parseDouble(text);
         } catch (NumberFormatException e) {
@@ -23,7 +23,7 @@ public class yf2 {
     /**
      * The value with at most that many decimals, trailing zeros dropped: 37.5, 66.56, 50.
      */
-    public static String a(double value, int decimals) {
+    public static String format(double value, int decimals) {
         DecimalFormat format = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
         format.setMaximumFractionDigits(decimals);
         return format.format(value);
@@ -32,7 +32,7 @@ public class yf2 {
     /**
      * Throws when the value is null.
      */
-    public static void b(Object value, String name) {
+    public static void checkNotNull(Object value, String name) {
         if (value == null)
             throw new NullPointerException(name + " is null");
     }

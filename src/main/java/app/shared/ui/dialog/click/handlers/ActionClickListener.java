@@ -1,4 +1,4 @@
-package d.b.b.b.e.n;
+package app.shared.ui.dialog.click.handlers;
 
 import android.content.DialogInterface;
 
@@ -7,11 +7,11 @@ import app.core.prefs.Action;
 /**
  * A dialog's OK: runs the action.
  */
-public class a implements DialogInterface.OnClickListener {
+public class ActionClickListener implements DialogInterface.OnClickListener {
 
     public final Action action;
 
-    public a(Action action) {
+    public ActionClickListener(Action action) {
         this.action = action;
     }
 
