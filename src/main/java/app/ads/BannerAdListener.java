@@ -4,12 +4,13 @@ import android.view.View;
 
 import library.core.helper.AdsHelper;
 
-import d.b.b.b.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener for the fallback banner view
  */
-public class BannerAdListener extends d.b.b.b.a.c_2 {
+public class BannerAdListener extends AdListener {
   /**
    * Listener for the fallback banner: on load it shows the ad views, on error it hides them and
    * releases the ads.
@@ -21,7 +22,7 @@ public class BannerAdListener extends d.b.b.b.a.c_2 {
   }
 
   @Override
-  public void G() {
+  public void onAdClicked() {
 
   }
 
@@ -29,7 +30,7 @@ public class BannerAdListener extends d.b.b.b.a.c_2 {
    * The containers are made visible together with the ad, and the progress bar is hidden.
    */
   @Override
-  public void c() {
+  public void onAdLoaded() {
     activity.adLinearLayout.setVisibility(View.VISIBLE);
     activity.adLayout.setVisibility(View.VISIBLE);
     activity.progressBar.setVisibility(View.GONE);
@@ -40,13 +41,13 @@ public class BannerAdListener extends d.b.b.b.a.c_2 {
    * Records the click for the ads helper; the first call throws if activity is null.
    */
   @Override
-  public void d() {
+  public void onAdOpened() {
     BaseBannerActivity.isMainActivityReady(activity);
     AdsHelper.recordAdClick(activity);
   }
 
   @Override
-  public void a() {
+  public void onAdClosed() {
 
   }
 
@@ -54,13 +55,13 @@ public class BannerAdListener extends d.b.b.b.a.c_2 {
    * On failure the view is hidden and onAdsNotReady releases both banners.
    */
   @Override
-  public void a(k errorCode) {
+  public void onAdFailedToLoad(LoadAdError adError) {
     activity.fallbackAdView.setVisibility(View.GONE);
     activity.onAdsNotReady();
   }
 
   @Override
-  public void b() {
+  public void onAdImpression() {
 
   }
 }

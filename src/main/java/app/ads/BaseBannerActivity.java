@@ -14,11 +14,12 @@ import library.core.helper.AdsHelper;
 
 import com.galbedex.screendensityinfo.MainActivity;
 
-import d.b.b.b.a.e_2;
-import d.b.b.b.a.f_2;
-import d.b.b.b.a.h;
-import d.b.b.b.a.j;
-import d.b.b.b.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Base activity for banner adds
@@ -56,8 +57,8 @@ public abstract class BaseBannerActivity
   }
 
   public ProgressBar progressBar;
-  public h bannerAdView;
-  public h fallbackAdView;
+  public AdView bannerAdView;
+  public AdView fallbackAdView;
   public FrameLayout adContainer;
   public RelativeLayout adLayout;
   public LinearLayout adLinearLayout;
@@ -67,18 +68,18 @@ public abstract class BaseBannerActivity
    * one banner is shown at a time.
    */
   @Override
-  public void loadAdRequest(e_2 request) {
-    bannerAdView = new h(BaseBannerActivity.this);
+  public void loadAdRequest(AdRequest request) {
+    bannerAdView = new AdView(BaseBannerActivity.this);
     // Kept hidden until it loads.
     bannerAdView.setVisibility(View.GONE);
-    bannerAdView.setAdListener(new d.b.b.b.a.c_2() {
+    bannerAdView.setAdListener(new AdListener() {
       @Override
-      public void G() {
+      public void onAdClicked() {
 
       }
 
       @Override
-      public void c() {
+      public void onAdLoaded() {
         adLinearLayout.setVisibility(View.VISIBLE);
         adLayout.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
@@ -86,24 +87,24 @@ public abstract class BaseBannerActivity
       }
 
       @Override
-      public void d() {
+      public void onAdOpened() {
         isMainActivityAvailable(BaseBannerActivity.this);
         AdsHelper.recordAdClick(BaseBannerActivity.this);
       }
 
       @Override
-      public void a() {
+      public void onAdClosed() {
 
       }
 
       @Override
-      public void a(k errorCode) {
+      public void onAdFailedToLoad(LoadAdError adError) {
         bannerAdView.setVisibility(View.GONE);
         onAdsNotReady();
       }
 
       @Override
-      public void b() {
+      public void onAdImpression() {
 
       }
 
@@ -119,20 +120,20 @@ public abstract class BaseBannerActivity
     // Size comes from the screen width in dp, so the display must be available when this is
     // called.
     bannerAdView.setAdSize(getAdSize());
-    bannerAdView.a(request);
+    bannerAdView.loadAd(request);
   }
 
   // destroy ads objects
   @Override
   public void onAdsNotReady() {
-    j fallback = fallbackAdView;
+    BaseAdView fallback = fallbackAdView;
     if (fallback != null) {
-      fallback.a();
+      fallback.destroy();
       fallbackAdView = null;
     }
-    j banner = bannerAdView;
+    BaseAdView banner = bannerAdView;
     if (banner != null) {
-      banner.a();
+      banner.destroy();
       bannerAdView = null;
     }
     progressBar.setVisibility(View.GONE);
@@ -145,7 +146,7 @@ public abstract class BaseBannerActivity
    * Example: a screen 1080 pixels wide at density 2.75 gives 392 dp, the width passed for the ad
    * size.
    */
-  public final f_2 getAdSize() {
+  public final AdSize getAdSize() {
     // Determine the screen width (less decorations) to use for the ad width.
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -157,6 +158,6 @@ public abstract class BaseBannerActivity
 
     // The cast truncates the fraction rather than rounding it.
     int adWidth = (int) (adWidthPixels / density);
-    return f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 }

@@ -14,10 +14,10 @@ import app.navigation.NavigationBaseActivity;
 import library.core.helper.AdsHelper;
 import ui.resources.ResourceIds;
 
-import d.b.b.b.a.e_2;
-import d.b.b.b.a.h;
-import d.b.b.b.a.n;
-import d.b.b.b.h.a.pt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -155,16 +155,16 @@ public abstract class ActivityBaseGraphAds extends NavigationBaseActivity {
                 if (testDeviceIds != null) {
                     testDevices.addAll(testDeviceIds);
                 }
-                n configuration = new n(-1, -1, null, testDevices);
-                pt.c().a(configuration);
+                RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDevices);
+                MobileAds.setRequestConfiguration(configuration);
             }
             // This runs after the test-device configuration above has been applied when
             // force-real-ads is on.
-            pt.c().a(this, null, initializationStatus -> {
+            MobileAds.initialize(this, initializationStatus -> {
             });
 
-            e_2.a builder = new e_2.a();
-            final e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            final AdRequest adRequest = new AdRequest(builder);
 
             // test devices load the test unit instead
             if (!isForceRealAds()) {
@@ -178,10 +178,10 @@ public abstract class ActivityBaseGraphAds extends NavigationBaseActivity {
                 }
                 // The test unit is used either when the marker package is present or when the
                 // request reports this device as a test device.
-                if (isTestPackageInstalled || adRequest.a.a(this)) {
+                if (isTestPackageInstalled || adRequest.isTestDevice(this)) {
                     // is test device
                     Log.d("Ads", "This is test device");
-                    banner.fallbackAdView = new h(banner);
+                    banner.fallbackAdView = new AdView(banner);
                     // The view starts hidden. Showing it is left to BannerAdListener.
                     banner.fallbackAdView.setVisibility(View.GONE);
                     banner.fallbackAdView.setAdListener(new BannerAdListener(banner));
@@ -194,7 +194,7 @@ public abstract class ActivityBaseGraphAds extends NavigationBaseActivity {
                     banner.adContainer.addView(banner.fallbackAdView);
                     // The size is set after the view is attached and before the request is loaded.
                     banner.fallbackAdView.setAdSize(banner.getAdSize());
-                    banner.fallbackAdView.a(adRequest);
+                    banner.fallbackAdView.loadAd(adRequest);
                 } else {
                     loadAdRequest(adRequest);
                 }
@@ -225,7 +225,7 @@ public abstract class ActivityBaseGraphAds extends NavigationBaseActivity {
      * Subclasses load the live banner with the prepared request. It is called only once the ready
      * time has passed and no test-device path was taken.
      */
-    public abstract void loadAdRequest(e_2 adRequest);
+    public abstract void loadAdRequest(AdRequest adRequest);
 
     /**
      * Subclasses may override this to supply a different test unit.

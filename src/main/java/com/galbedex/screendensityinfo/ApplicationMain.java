@@ -34,7 +34,7 @@ public class ApplicationMain extends BaseRatingApplication {
             if(count == 1L) {
                 Bundle b = new Bundle();
                 b.putString("name", "fraud_block");
-                getAnalytics().a("HMTAdsLimit",b);
+                getAnalytics().logEvent("HMTAdsLimit",b);
             }
         });
     }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-import d.b.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdsTest extends AppTest {
 
@@ -69,7 +69,7 @@ public class AdsTest extends AppTest {
     public void aFailedLoadHidesTheAdArea() {
         MainActivity activity = launch();
         activity.bannerAdView.setAdUnitId(null);
-        activity.bannerAdView.a(new e_2(new e_2.a()));
+        activity.bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
         assertNull(activity.bannerAdView);
         assertEquals(View.GONE, activity.adLinearLayout.getVisibility());
     }

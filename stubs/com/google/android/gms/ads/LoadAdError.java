@@ -1,14 +1,14 @@
 /*
  * Stand-in for the ads SDK's load error (Google Mobile Ads is not served here).
  */
-package d.b.b.b.a;
+package com.google.android.gms.ads;
 
-public class k {
+public class LoadAdError {
 
     public final int code;
     public final String message;
 
-    public k(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -2,24 +2,24 @@
  * Stand-in for the ads SDK's banner view (Google Mobile Ads is not served here). No ad server
  * exists: a load shows a plain placeholder banner.
  */
-package d.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class h extends j {
+public class AdView extends BaseAdView {
 
-    public c_2 listener;
+    public AdListener listener;
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -27,16 +27,16 @@ public class h extends j {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /**
      * Loads the banner for the request. Without a unit id the load fails, as the SDK's does.
      */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            listener.a(new k(1, "Invalid request: no ad unit id"));
+            listener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
             return;
         }
         TextView banner = new TextView(getContext());
@@ -44,10 +44,10 @@ public class h extends j {
         banner.setGravity(Gravity.CENTER);
         banner.setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
         banner.setTextColor(Color.BLACK);
-        banner.setOnClickListener(v -> listener.d());
+        banner.setOnClickListener(v -> listener.onAdOpened());
         int height = (int) (adSize.height * getResources().getDisplayMetrics().density);
         removeAllViews();
         addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, height));
-        listener.c();
+        listener.onAdLoaded();
     }
 }

@@ -1,18 +1,18 @@
 /*
  * Stand-in for the ads SDK's request configuration (Google Mobile Ads is not served here).
  */
-package d.b.b.b.a;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
-public class n {
+public class RequestConfiguration {
 
     public final int tagForChildDirectedTreatment;
     public final int tagForUnderAgeOfConsent;
     public final String maxAdContentRating;
     public final List<String> testDeviceIds;
 
-    public n(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent,
+    public RequestConfiguration(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent,
              String maxAdContentRating, List<String> testDeviceIds) {
         this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
         this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the ads SDK's ad size (Google Mobile Ads is not served here).
  */
-package d.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class f_2 {
+public class AdSize {
 
     /**
      * In dp.
@@ -13,7 +13,7 @@ public class f_2 {
     public final int width;
     public final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -21,7 +21,7 @@ public class f_2 {
     /**
      * A banner as wide as the given width in dp, and the standard 50 dp high.
      */
-    public static f_2 a(Context context, int width) {
-        return new f_2(width, 50);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, 50);
     }
 }
