@@ -172,36 +172,33 @@ public class FmPPICalc extends BaseFragment {
         this.diagonal = NumberHelper.parse(this.diagonalInput.getText().toString());
         this.width = NumberHelper.parse(this.widthInput.getText().toString());
         this.height = NumberHelper.parse(this.heightInput.getText().toString());
-        final double diagonal = this.diagonal;
-        final double width = this.width;
-        final double height = this.height;
         // Diagonal resolution in pixels; divided by the diagonal in inches it gives the PPI.
-        final double sqrt = Math.sqrt(width * width + height * height);
+        final double diagonalPx = Math.sqrt(this.width * this.width + this.height * this.height);
         // Diagonal in millimetres; 25.4 mm per inch, so 5.5 in gives 139.7 mm.
-        final double n = this.diagonal * 25.4;
-        final double n2 = this.width * this.height;
-        // PPI as pixels per inch along the diagonal. For 1080x1920 on 5.5 in, sqrt is about 2202.9
-        // and PPI about 400.5. A zero diagonal gives infinity, and zero everywhere gives NaN.
-        final double n3 = sqrt / this.diagonal;
-        final double n4 = n3 * n3;
+        final double diagonalMm = this.diagonal * 25.4;
+        final double pixels = this.width * this.height;
+        // PPI as pixels per inch along the diagonal. For 1080x1920 on 5.5 in, diagonalPx is about
+        // 2202.9 and PPI about 400.5. A zero diagonal gives infinity, and zero everywhere gives NaN.
+        final double ppi = diagonalPx / this.diagonal;
+        final double ppiSquared = ppi * ppi;
         // Dot pitch in mm per pixel; 25.4 / 400.5 is about 0.0634 mm.
-        final double n5 = 25.4 / n3;
+        final double dotPitch = 25.4 / ppi;
         // Physical width and height in inches, as pixel counts divided by PPI.
-        final double n6 = this.width / n3;
-        final double n7 = this.height / n3;
+        final double widthIn = this.width / ppi;
+        final double heightIn = this.height / ppi;
         // Megapixels; 1080 * 1920 = 2073600 px gives about 2.07 Mp.
-        final double n8 = n2 / 1000000.0;
-        final double n9 = n6 * n7;
-        final double n10 = n6 * 25.4;
-        final double n11 = n7 * 25.4;
+        final double megapixels = pixels / 1000000.0;
+        final double areaIn = widthIn * heightIn;
+        final double widthMm = widthIn * 25.4;
+        final double heightMm = heightIn * 25.4;
         // Millimetres divided by 10 give centimetres for the cm area line.
-        final double n12 = n10 / 10.0;
-        final double n13 = n11 / 10.0;
-        final double n14 = n12 * n13;
+        final double widthCm = widthMm / 10.0;
+        final double heightCm = heightMm / 10.0;
+        final double areaCm = widthCm * heightCm;
         // Millimetres divided by 1000 give metres for the m area line.
-        final double n15 = n10 / 1000.0;
-        final double n16 = n11 / 1000.0;
-        final double n17 = n15 * n16;
+        final double widthM = widthMm / 1000.0;
+        final double heightM = heightMm / 1000.0;
+        final double areaM = widthM * heightM;
         // The format holds 23 %f slots that must match the array below in count and order. A slot
         // without an argument throws, so any added line needs a matching array entry.
         final StringBuilder sb = StringHelper.newBuilderWith("<b style=\"color:#FF0000\">PPI:</b><br>  %,.4f (px/in)<br>PPI<sup>2</sup>:<br>  %,.4f (px<sup>2</sup>/in<sup>2</sup>)<br>");
@@ -217,37 +214,37 @@ public class FmPPICalc extends BaseFragment {
         sb.append("<br>  %,.4f (px)<br>  %,.4f (in)<br>  %,.4f (mm)<br><br>");
         sb.append(this.getString(R.string.screen_height));
         sb.append("<br>  %,.4f (px)<br>  %,.4f (in)<br>  %,.4f (mm)<br>");
-        final String string = sb.toString();
+        final String template = sb.toString();
         // Locale.US keeps the decimal point and comma grouping the same in every app language.
         final Locale us = Locale.US;
-        final Object[] array = new Object[23];
+        final Object[] values = new Object[23];
         // Only NaN is replaced. Infinity from a zero diagonal is still passed through and printed
         // as Infinity.
-        array[0] = this.nanToZero(n3);
-        array[1] = this.nanToZero(n4);
-        array[2] = this.nanToZero(n5);
-        array[3] = this.nanToZero(n2);
-        array[4] = this.nanToZero(n8);
-        array[5] = this.nanToZero(n6);
-        array[6] = this.nanToZero(n7);
-        array[7] = this.nanToZero(n9);
-        array[8] = this.nanToZero(n12);
-        array[9] = this.nanToZero(n13);
-        array[10] = this.nanToZero(n14);
-        array[11] = this.nanToZero(n15);
-        array[12] = this.nanToZero(n16);
-        array[13] = this.nanToZero(n17);
-        array[14] = this.nanToZero(sqrt);
-        array[15] = this.nanToZero(diagonal);
-        array[16] = this.nanToZero(n);
-        array[17] = this.nanToZero(this.width);
-        array[18] = this.nanToZero(n6);
-        array[19] = this.nanToZero(n10);
-        array[20] = this.nanToZero(this.height);
-        array[21] = this.nanToZero(n7);
-        array[22] = this.nanToZero(n11);
-        final String format = String.format(us, string, array);
-        this.resultView.setText(Html.fromHtml(format));
+        values[0] = this.nanToZero(ppi);
+        values[1] = this.nanToZero(ppiSquared);
+        values[2] = this.nanToZero(dotPitch);
+        values[3] = this.nanToZero(pixels);
+        values[4] = this.nanToZero(megapixels);
+        values[5] = this.nanToZero(widthIn);
+        values[6] = this.nanToZero(heightIn);
+        values[7] = this.nanToZero(areaIn);
+        values[8] = this.nanToZero(widthCm);
+        values[9] = this.nanToZero(heightCm);
+        values[10] = this.nanToZero(areaCm);
+        values[11] = this.nanToZero(widthM);
+        values[12] = this.nanToZero(heightM);
+        values[13] = this.nanToZero(areaM);
+        values[14] = this.nanToZero(diagonalPx);
+        values[15] = this.nanToZero(this.diagonal);
+        values[16] = this.nanToZero(diagonalMm);
+        values[17] = this.nanToZero(this.width);
+        values[18] = this.nanToZero(widthIn);
+        values[19] = this.nanToZero(widthMm);
+        values[20] = this.nanToZero(this.height);
+        values[21] = this.nanToZero(heightIn);
+        values[22] = this.nanToZero(heightMm);
+        final String html = String.format(us, template, values);
+        this.resultView.setText(Html.fromHtml(html));
         // Hides the keyboard after a calculation. With no focused view, getCurrentFocus returns
         // null and the exception is swallowed on purpose.
         final Activity activity = this.getActivity();
@@ -262,11 +259,11 @@ public class FmPPICalc extends BaseFragment {
      * Turns NaN, such as 0/0 from empty or zero input, into 0 so the result shows 0 instead of
      * NaN.
      */
-    public final double nanToZero(final double n) {
-        double n2 = 0.0;
-        if (!Double.isNaN(n)) {
-            n2 = n;
+    public final double nanToZero(final double value) {
+        double result = 0.0;
+        if (!Double.isNaN(value)) {
+            result = value;
         }
-        return n2;
+        return result;
     }
 }
