@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -25,7 +24,7 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
 
     public NavController navController;
 
-    public Fragment fragmentManager;
+    public Fragment navHostFragment;
 
     /**
      * Called for each destination change. Any exception is logged and dropped, so a failing lookup
@@ -35,10 +34,10 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
                                      Bundle arguments) {
         try {
             // Looked up once and then cached in the field.
-            if (fragmentManager == null) {
-                fragmentManager = getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+            if (navHostFragment == null) {
+                navHostFragment = getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
             }
-            int backStack = fragmentManager.getChildFragmentManager().getBackStackEntryCount();
+            int backStack = navHostFragment.getChildFragmentManager().getBackStackEntryCount();
             Log.d("ActivityBaseGraph",
                 "onNavChangeListenerChild: " + backStack);
             // Destination id compared against the home fragment id.
@@ -108,7 +107,7 @@ public abstract class NavigationBaseActivity extends RateDialogActivity {
         }
         // A missing or wrong toolbar view is logged, and the activity still starts.
         try {
-            setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
+            setSupportActionBar(findViewById(ViewIds.toolbar));
         } catch (Exception e) {
             try {
                 Log.e("AppLogger", "ActivityBaseGraph", e);

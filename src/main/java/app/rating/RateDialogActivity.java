@@ -36,13 +36,13 @@ public abstract class RateDialogActivity extends AppCompatActivity {
      * The store app's market URI is tried first, and the web listing only when no activity handles
      * it. If neither resolves, nothing opens and nothing is reported.
      */
-    public void openStore(String appPakageName)
+    public void openStore(String appPackageName)
     {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appPakageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appPackageName)));
         } catch (ActivityNotFoundException anfe) {
             try{
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+appPakageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+appPackageName)));
             }catch (ActivityNotFoundException anfe2){
 
             }
@@ -75,11 +75,11 @@ public abstract class RateDialogActivity extends AppCompatActivity {
         if (install_date == 0) {
             Date today = new Date();
             PackageManager packageManager = getPackageManager();
-            long lastUpdatedTime = today.getTime();
+            long firstInstallTime = today.getTime();
 
             try {
-                lastUpdatedTime = packageManager.getPackageInfo(this.getPackageName(), 0).firstInstallTime;
-                today = new Date(lastUpdatedTime);
+                firstInstallTime = packageManager.getPackageInfo(this.getPackageName(), 0).firstInstallTime;
+                today = new Date(firstInstallTime);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }

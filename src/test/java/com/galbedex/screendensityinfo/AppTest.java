@@ -59,7 +59,7 @@ public abstract class AppTest {
         MainActivity activity = launch();
         activity.findViewById(buttonId).performClick();
         idle();
-        return (T) activity.fragmentManager.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (T) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     protected static void idle() {

@@ -13,7 +13,7 @@ public class NavigationTest extends AppTest {
         MainActivity activity = launch();
         assertEquals("Screen Density Info", activity.getSupportActionBar().getTitle());
         assertEquals(R.id.fmHome, destination(activity));
-        assertTrue(activity.fragmentManager.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FmHome);
+        assertTrue(activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FmHome);
         assertFalse(upShown(activity));
 
         int[][] routes = {{R.id.btConverter, R.id.fmConverter}, {R.id.btPPICalc, R.id.fmPPICalc}};
