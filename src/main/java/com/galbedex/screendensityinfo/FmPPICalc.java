@@ -54,9 +54,7 @@ public class FmPPICalc extends BaseFragment {
         this.height = NumberHelper.parse(this.heightInput.getText().toString());
         AppPreferences prefs = AppPreferences.getInstance();
         prefs.putDouble("KEY_DIAGONAL", this.diagonal);
-        prefs = AppPreferences.getInstance();
         prefs.putDouble("KEY_WIDTH", this.width);
-        prefs = AppPreferences.getInstance();
         prefs.putDouble("KEY_HEIGHT", this.height);
     }
 
@@ -68,10 +66,8 @@ public class FmPPICalc extends BaseFragment {
         // -999 is the fallback for a missing key. Any value that is not positive leaves its field
         // unchanged, so 0 and -999 are never shown.
         this.diagonal = prefs.getDouble("KEY_DIAGONAL", -999.0);
-        final AppPreferences widthPrefs = AppPreferences.getInstance();
-        this.width = widthPrefs.getDouble("KEY_WIDTH", -999.0);
-        final AppPreferences heightPrefs = AppPreferences.getInstance();
-        this.height = heightPrefs.getDouble("KEY_HEIGHT", -999.0);
+        this.width = prefs.getDouble("KEY_WIDTH", -999.0);
+        this.height = prefs.getDouble("KEY_HEIGHT", -999.0);
         if (this.diagonal > 0) {
             this.diagonalInput.setText(String.valueOf(this.diagonal));
         }
@@ -93,13 +89,13 @@ public class FmPPICalc extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        this.diagonalInput = (EditText)view.findViewById(R.id.edtDiagonal);
-        this.widthInput = (EditText)view.findViewById(R.id.edtScreenWidth);
-        this.heightInput = (EditText)view.findViewById(R.id.edtScreenHeight);
-        this.resultView = (TextView)view.findViewById(R.id.tvResult);
-        this.calculateButton = (Button)view.findViewById(R.id.btCalculate);
-        this.clearButton = (Button)view.findViewById(R.id.btClear);
-        this.languageButton = (ImageButton)view.findViewById(R.id.imbtLanguage);
+        this.diagonalInput = view.findViewById(R.id.edtDiagonal);
+        this.widthInput = view.findViewById(R.id.edtScreenWidth);
+        this.heightInput = view.findViewById(R.id.edtScreenHeight);
+        this.resultView = view.findViewById(R.id.tvResult);
+        this.calculateButton = view.findViewById(R.id.btCalculate);
+        this.clearButton = view.findViewById(R.id.btClear);
+        this.languageButton = view.findViewById(R.id.imbtLanguage);
         this.calculateButton.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View view) {
@@ -128,21 +124,21 @@ public class FmPPICalc extends BaseFragment {
                 };
                 // Locale code saved earlier, "en" if none. It is matched against
                 // LocaleHelper.LOCALE_CODES to preselect the dialog item.
-                final String string = AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en");
+                final String savedCode = AppPreferences.getInstance().preferences.getString("THEME_LOCALE_CODE_PREFERENCE_KEY", "en");
                 final String[] localeCodes = LocaleHelper.LOCALE_CODES;
                 final int length = localeCodes.length;
-                int n = 0;
+                int checkedItem = 0;
                 // Index of the saved locale code, or 0 when it is not listed.
             search:
                 while (true) {
-                    if (n >= length) {
-                        n = 0;
+                    if (checkedItem >= length) {
+                        checkedItem = 0;
                         break search;
                     }
-                    if (localeCodes[n].equals(string)) {
+                    if (localeCodes[checkedItem].equals(savedCode)) {
                         break search;
                     }
-                    ++n;
+                    ++checkedItem;
                 }
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(context.getText(StringIds.timer_dialog_change_language_title));
@@ -152,12 +148,12 @@ public class FmPPICalc extends BaseFragment {
                         LocaleHelper.onLanguagePicked(context, dialog, which);
                     }
                 };
-                final ActionClickListener okListener = new ActionClickListener(recreateAction);
-                builder.setPositiveButton("OK", okListener);
+                builder.setPositiveButton("OK", new ActionClickListener(recreateAction));
                 builder.setNegativeButton("Cancel", DialogListeners.dismiss);
-                // Preselects the item at index n. The dialog entries come from LocaleIds.locale_entries,
-                // so that array must follow the same order as LocaleHelper.LOCALE_CODES.
-                builder.setSingleChoiceItems(items, n, itemListener);
+                // Preselects the item at index checkedItem. The dialog entries come from
+                // LocaleIds.locale_entries, so that array must follow the same order as
+                // LocaleHelper.LOCALE_CODES.
+                builder.setSingleChoiceItems(items, checkedItem, itemListener);
                 builder.create().show();
             }
         });
@@ -249,7 +245,7 @@ public class FmPPICalc extends BaseFragment {
         // null and the exception is swallowed on purpose.
         final Activity activity = this.getActivity();
         try {
-            ((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+            ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }
         catch (Exception ex) {}
     }
